@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.Environment;
 import java.io.File;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +22,7 @@ public class RecordVoiceTest {
     RecordVoice.startRecording();
     File dir = new File(Environment.getExternalStorageDirectory(), "AudioRecorder");
     assertTrue(dir.isDirectory());
-    assertEquals(1, logged("Started recording and The file path:" + dir + "/\\d+\\.mp4"));
+    assertEquals(1, logged("Started recording and The file path:" + Pattern.quote(dir + "/") + "\\d+\\.mp4"));
     RecordVoice.stopRecording();
   }
 
