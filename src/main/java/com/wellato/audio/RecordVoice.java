@@ -47,16 +47,21 @@ public class RecordVoice {
     } catch (Exception e) {
       Log.e(LOG_TAG, "prepare() failed" + e.getMessage());
       e.printStackTrace();
+      mRecorder.release();
+      mRecorder = null;
     }
   }
 
   public static void stopRecording() {
     if (mRecorder != null) {
-      mRecorder.stop();
-      mRecorder.reset();
-      mRecorder.release();
-      // Clearing the field makes a repeated stopRecording() call do nothing.
-      mRecorder = null;
+      try {
+        mRecorder.stop();
+      } finally {
+        mRecorder.reset();
+        mRecorder.release();
+        // Clearing the field makes a repeated stopRecording() call do nothing.
+        mRecorder = null;
+      }
       Log.d(LOG_TAG, "Stopped recording.");
     }
   }
