@@ -17,33 +17,33 @@ public class RecordVoice {
   private static final String MP4 = ".mp4";
 
   public static void startRecording() {
-    String _path =
+    String path =
         Environment.getExternalStorageDirectory().getAbsolutePath();
-    File mDir = new File(_path, AUDIO_RECORDER);
+    File dir = new File(path, AUDIO_RECORDER);
 
-    Log.d(LOG_TAG, mDir.getAbsolutePath());
+    Log.d(LOG_TAG, dir.getAbsolutePath());
 
-    if(!mDir.exists()) {
-    	mDir.mkdirs();
+    if(!dir.exists()) {
+    	dir.mkdirs();
     }
     
     // Files are named by the current time in milliseconds, e.g. AudioRecorder/1700000000000.mp4.
-    String mFileName = mDir.getAbsolutePath() + File.separatorChar + System.currentTimeMillis() + MP4;
+    String fileName = dir.getAbsolutePath() + File.separatorChar + System.currentTimeMillis() + MP4;
 
     mRecorder = new MediaRecorder();
     // MediaRecorder requires this order: audio source, then output format, then output file and
     // encoder, then prepare() and start().
     mRecorder.setAudioSource(MediaRecorder.AudioSource.DEFAULT);
     mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-    Log.d(LOG_TAG, mFileName);
-    mRecorder.setOutputFile(mFileName);
+    Log.d(LOG_TAG, fileName);
+    mRecorder.setOutputFile(fileName);
     mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
 
     try {
       mRecorder.prepare();
       Log.d(LOG_TAG, "Preparing");
       mRecorder.start();
-      Log.d(LOG_TAG, "Started recording and The file path:" + mFileName);
+      Log.d(LOG_TAG, "Started recording and The file path:" + fileName);
     } catch (Exception e) {
       Log.e(LOG_TAG, "prepare() failed" + e.getMessage());
       e.printStackTrace();
